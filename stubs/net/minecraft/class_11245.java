@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's GuiItemRenderState.
+package net.minecraft;
+
+public class class_11245 {}

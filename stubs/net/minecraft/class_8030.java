@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ScreenRect.
+package net.minecraft;
+
+public class class_8030 {}
