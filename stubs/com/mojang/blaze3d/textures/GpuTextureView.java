@@ -1,4 +1,4 @@
 // Stand-in for Blaze3D's GpuTextureView.
 package com.mojang.blaze3d.textures;
 
-public record GpuTextureView(String label, net.minecraft.class_1011 image) {}
+public record GpuTextureView(String label) {}
