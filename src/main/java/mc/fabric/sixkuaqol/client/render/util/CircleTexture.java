@@ -56,7 +56,6 @@ public final class CircleTexture {
 
     /**
      * 在 ({@code cx, cy}) 画半径 {@code r} 的圆, {@code argb} 用作顶点色乘数.
-     *
      */
     public static void draw(class_332 ctx, double cx, double cy, double r, int argb) {
         ensure();
